@@ -10,10 +10,11 @@ import android.os.AsyncTask;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
- * Decodes every file in <external cache>/PhotoAnimator/<position> into bitmaps, in listFiles()
- * order, which the platform does not sort.
+ * Decodes every file in <external cache>/PhotoAnimator/<position> into bitmaps, in file name
+ * order, which is the frame order SaveImageCacheTask wrote (listFiles() itself does not sort).
  */
 public class GetBitMapFromCacheTask extends AsyncTask<Void,Void,Void> {
     private onGetBitMapCacheListener listener;
@@ -38,6 +39,7 @@ public class GetBitMapFromCacheTask extends AsyncTask<Void,Void,Void> {
         File mediaStorageDir = new File(context.getExternalCacheDir().getAbsolutePath()
                 + File.separator+ "/PhotoAnimator/"+position);
         File[] listFile = mediaStorageDir.listFiles();
+        Arrays.sort(listFile);
         for (File file:listFile){
             // An OutOfMemoryError on one file skips only that file. The others still load.
             try {
