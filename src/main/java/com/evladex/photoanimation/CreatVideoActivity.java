@@ -359,14 +359,14 @@ public class CreatVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * Expects an entry for this position in hashMapAnimation. It keeps the loading dialog up until
-     * the cached frames are playing.
+     * A position with no entry in hashMapAnimation yet, whose frames are still being built, waits
+     * like one not yet cached. It keeps the loading dialog up until the cached frames are playing.
      */
     private void setOverSaved(int position) {
         if (!this.dialog.isShowing()) {
             this.dialog.show();
         }
-        if (this.hashMapAnimation.get(position + "").isSave()) {
+        if (this.hashMapAnimation.containsKey(position + "") && this.hashMapAnimation.get(position + "").isSave()) {
             try {
                 // Drops any pending poll so a second cache read is not started for the same pick.
                 this.handler1.removeCallbacks(this.runnable1);
@@ -448,7 +448,7 @@ public class CreatVideoActivity extends AppCompatActivity {
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             }
-        } else if (this.hashMapAnimation.get(this.effectSelected + "").isSave()) {
+        } else if (this.hashMapAnimation.containsKey(this.effectSelected + "") && this.hashMapAnimation.get(this.effectSelected + "").isSave()) {
             try {
                 if (!this.dialog.isShowing()) {
                     try {
@@ -497,7 +497,7 @@ public class CreatVideoActivity extends AppCompatActivity {
 
     }
 
-    // Retries saving until the frames of the selected effect are cached.
+    // Retries saving until the frames of the selected effect are built and cached.
     private Runnable runnable = new Runnable() {
         public void run() {
             CreatVideoActivity.this.saveVideo();

@@ -139,6 +139,36 @@ public class EditorTest {
     }
 
     @Test
+    public void effectWhoseCacheIsGoneStopsLoading() throws Exception {
+        CreatVideoActivity editor = editorWithPhoto();
+        pickEffect(editor, 0);
+        pickEffect(editor, 1);
+        File cached = new File(editor.getExternalCacheDir(), "PhotoAnimator/0");
+        for (File file : cached.listFiles()) {
+            file.delete();
+        }
+        assertTrue(cached.delete());
+        assertEquals(0, pickEffect(editor, 0).getNumberOfFrames());
+    }
+
+    @Test
+    public void effectPickedWhileAnotherWaitsForItsCacheIsPlayed() throws Exception {
+        CreatVideoActivity editor = editorWithPhoto();
+        final View preview = editor.findViewById(R.id.imgAnimation);
+        RecyclerView strip = (RecyclerView) editor.findViewById(R.id.rcvThumbEffect);
+        strip.getChildAt(0).performClick();
+        Host.waitFor(() -> preview.getBackground() != null);
+        // Effect 0 is built but its cache is still being written: picking it again waits for the
+        // cache, and effect 1 is picked before its own frames are built.
+        strip.getChildAt(1).performClick();
+        strip.getChildAt(0).performClick();
+        strip.getChildAt(1).performClick();
+        Host.waitFor(() -> !loading());
+        assertTrue(((AnimationDrawable) preview.getBackground()).isRunning());
+        assertEquals(8, new File(editor.getExternalCacheDir(), "PhotoAnimator/1").list().length);
+    }
+
+    @Test
     public void saveEncodesTheCachedFramesAndOpensTheAlbum() throws Exception {
         CreatVideoActivity editor = editorWithPhoto();
         pickEffect(editor, 1);
@@ -153,6 +183,15 @@ public class EditorTest {
         assertEquals("30/1,8", new BufferedReader(new InputStreamReader(probe.getInputStream())).readLine());
         ListView rows = (ListView) Host.start(albumIntent).findViewById(R.id.lvVideos);
         assertEquals(videos[0].getName(), rows.getItemAtPosition(0));
+    }
+
+    @Test
+    public void saveTappedWhileTheEffectIsBuiltWaitsForItsFrames() throws Exception {
+        CreatVideoActivity editor = editorWithPhoto();
+        ((RecyclerView) editor.findViewById(R.id.rcvThumbEffect)).getChildAt(1).performClick();
+        editor.findViewById(R.id.imgSave).performClick();
+        Host.waitFor(editor::isFinishing);
+        assertEquals(1, SaveVideoTask.getVideoFolder(editor).listFiles().length);
     }
 
     @Test

@@ -39,6 +39,10 @@ public class GetBitMapFromCacheTask extends AsyncTask<Void,Void,Void> {
         File mediaStorageDir = new File(context.getExternalCacheDir().getAbsolutePath()
                 + File.separator+ "/PhotoAnimator/"+position);
         File[] listFile = mediaStorageDir.listFiles();
+        // A folder that is gone gives no files, and so an empty list, instead of null.
+        if (listFile == null) {
+            listFile = new File[0];
+        }
         Arrays.sort(listFile);
         for (File file:listFile){
             // An OutOfMemoryError on one file skips only that file. The others still load.
