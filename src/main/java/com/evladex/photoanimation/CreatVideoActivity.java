@@ -1,6 +1,5 @@
 package com.evladex.photoanimation;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -141,22 +140,21 @@ public class CreatVideoActivity extends AppCompatActivity {
         }
     }
     /**
-     * 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing album instance is brought forward
-     * and activities above it are closed.
+     * An existing album instance is brought forward and activities above it are closed.
      */
     private void PassIntent() {
         Intent intent = new Intent(getApplicationContext(), MyAlbumActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
     public boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
     }
 
     /**
-     * Horizontal thumbnail strip; 0 is LinearLayoutManager.HORIZONTAL.
+     * Horizontal thumbnail strip.
      */
     private void findViews() {
         this.handler = new Handler();
@@ -170,7 +168,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         this.imgSave = (ImageView) findViewById(R.id.imgSave);
         this.rcvThumbEffect = (RecyclerView) findViewById(R.id.rcvThumbEffect);
         this.effectThumbAdapter = new EffectThumbAdapter(this, this.onItemEffectThumbClickListener, this.thumbs);
-        this.rcvThumbEffect.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rcvThumbEffect.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rcvThumbEffect.setAdapter(this.effectThumbAdapter);
         this.imgBack.setOnClickListener(this.onClickListener);
         this.imgSave.setOnClickListener(this.onClickListener);
@@ -204,15 +202,14 @@ public class CreatVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * 203 is the crop library's request code. -1 is RESULT_OK, 204 is the library's error code and
-     * 0 is a cancel; an error or cancel closes the screen.
+     * An error or cancel from the crop screen closes this screen.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     try {
                         this.resultUri = result.getUri();
                         // The old frame cache is cleared before the new photo is used, so cached
@@ -250,7 +247,7 @@ public class CreatVideoActivity extends AppCompatActivity {
                         e6.printStackTrace();
                         return;
                     }
-                } else if (resultCode == 204 || resultCode == 0) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE || resultCode == RESULT_CANCELED) {
                     try {
                         finish();
                         return;
@@ -419,7 +416,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         // The frames are drawn as the background, so the static cropped image is cleared first or
         // it would cover them.
         this.imgAnimation.setImageBitmap(null);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 this.imgAnimation.setBackgroundDrawable(this.animation);
             } catch (Exception e7) {
@@ -436,15 +433,10 @@ public class CreatVideoActivity extends AppCompatActivity {
         this.animation.start();
     }
 
-    /**
-     * "WrongConstant" is suppressed for the literal 0 passed as the Toast length, which is
-     * Toast.LENGTH_SHORT.
-     */
-    @SuppressLint({"WrongConstant"})
     private void saveVideo() {
         if (this.effectSelected == -1) {
             try {
-                Toast.makeText(this, R.string.mess_saving, 0).show();
+                Toast.makeText(this, R.string.mess_saving, Toast.LENGTH_SHORT).show();
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             }
@@ -461,7 +453,7 @@ public class CreatVideoActivity extends AppCompatActivity {
                 // reset for the next save.
                 this.handler.removeCallbacks(this.runnable);
                 this.isDangCho = false;
-                Toast.makeText(this, "Wait...Video saving in progress !", 0).show();
+                Toast.makeText(this, "Wait...Video saving in progress !", Toast.LENGTH_SHORT).show();
                 new SaveVideoTask(this, this.effectSelected, new SaveVideoTask.onSaveListBitmapListener() {
                     public void onSuccess() {
                         CreatVideoActivity.this.dialog.dismiss();
