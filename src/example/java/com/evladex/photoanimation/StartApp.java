@@ -54,7 +54,7 @@ public class StartApp {
         Host.waitFor(editor::isFinishing);
         Activity album = Host.start(shadowOf(editor).getNextStartedActivity());
         System.out.println("screen: " + Host.screenshot(album, new File(SCREENS, "5-album.png")));
-        ListView rows = (ListView) album.findViewById(R.id.lvVideos);
+        ListView rows = album.findViewById(R.id.lvVideos);
         for (int i = 0; i < rows.getCount(); i++) {
             System.out.println("album row: " + rows.getItemAtPosition(i));
         }

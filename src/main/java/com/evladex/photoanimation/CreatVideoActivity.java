@@ -93,7 +93,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_creat_video);
         // The banner is requested either way; it is only made visible if a network was present
         // when the activity was created.
-        mBannerAd = (AdView) findViewById(R.id.banner_AdView);
+        mBannerAd = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mBannerAd.loadAd(adRequest);
         if (isOnline()) {
@@ -163,10 +163,10 @@ public class CreatVideoActivity extends AppCompatActivity {
         this.hashMapAnimation = new HashMap<>();
         this.animation = new AnimationDrawable();
         this.thumbs = MethodUtils.getAllFileAssets(this, "effect/thumb");
-        this.imgAnimation = (SquareImageView) findViewById(R.id.imgAnimation);
-        this.imgBack = (ImageView) findViewById(R.id.imgBack);
-        this.imgSave = (ImageView) findViewById(R.id.imgSave);
-        this.rcvThumbEffect = (RecyclerView) findViewById(R.id.rcvThumbEffect);
+        this.imgAnimation = findViewById(R.id.imgAnimation);
+        this.imgBack = findViewById(R.id.imgBack);
+        this.imgSave = findViewById(R.id.imgSave);
+        this.rcvThumbEffect = findViewById(R.id.rcvThumbEffect);
         this.effectThumbAdapter = new EffectThumbAdapter(this, this.onItemEffectThumbClickListener, this.thumbs);
         this.rcvThumbEffect.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rcvThumbEffect.setAdapter(this.effectThumbAdapter);
@@ -219,14 +219,13 @@ public class CreatVideoActivity extends AppCompatActivity {
                                 CreatVideoActivity.this.imgAnimation.setImageURI(CreatVideoActivity.this.resultUri);
                                 Glide.with(CreatVideoActivity.this).load(CreatVideoActivity.this.resultUri).asBitmap().into(new SimpleTarget<Bitmap>() {
                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                        CreatVideoActivity.this.bmOriginal = resource;
                                         // bmOriginal stays null until Glide delivers. From then on
                                         // every effect is built from this unfiltered 640x640 copy.
-                                        CreatVideoActivity.this.bmOriginal = Bitmap.createScaledBitmap(CreatVideoActivity.this.bmOriginal, 640, 640, false);
+                                        CreatVideoActivity.this.bmOriginal = Bitmap.createScaledBitmap(resource, 640, 640, false);
                                     }
                                 });
                             }
-                        }).execute(new Void[0]);
+                        }).execute();
                         return;
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
@@ -333,10 +332,10 @@ public class CreatVideoActivity extends AppCompatActivity {
                             public void onSaveImageCacheSuccess(ArrayList<Bitmap> arrayList, int position) {
                                 CreatVideoActivity.this.hashMapAnimation.put(position + "", new CustomBitmap(true));
                             }
-                        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                 });
-                this.createImageGif.execute(new Void[0]);
+                this.createImageGif.execute();
                 return;
             } catch (OutOfMemoryError e7) {
                 e7.printStackTrace();
@@ -372,7 +371,7 @@ public class CreatVideoActivity extends AppCompatActivity {
                         CreatVideoActivity.this.playAnimation(list);
                         CreatVideoActivity.this.dialog.dismiss();
                     }
-                }).execute(new Void[0]);
+                }).execute();
                 return;
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
@@ -462,7 +461,7 @@ public class CreatVideoActivity extends AppCompatActivity {
                         showInterstitial();
 
                     }
-                }, this.fFmpeg).execute(new Void[0]);
+                }, this.fFmpeg).execute();
                 return;
             } catch (Exception e4) {
                 e4.printStackTrace();

@@ -20,8 +20,8 @@ public class MoreAppViewHolders extends RecyclerView.ViewHolder implements View.
     public MoreAppViewHolders(View itemView, List<StartMoreAppItemObject> itemList) {
         super(itemView);
         this.itemList = itemList;
-        this.countryName = (TextView) itemView.findViewById(R.id.country_name);
-        this.countryPhoto = (ImageView) itemView.findViewById(R.id.country_photo);
+        this.countryName = itemView.findViewById(R.id.country_name);
+        this.countryPhoto = itemView.findViewById(R.id.country_photo);
         itemView.setOnClickListener(this);
     }
 

@@ -21,7 +21,7 @@ public class MyAlbumActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_album);
-        this.lvVideos = (ListView) findViewById(R.id.lvVideos);
+        this.lvVideos = findViewById(R.id.lvVideos);
         ArrayList<String> names = new ArrayList<>();
         File[] videos = SaveVideoTask.getVideoFolder(this).listFiles();
         if (videos != null) {

@@ -22,7 +22,7 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         // MoreAppViewAdapter sets this typeface on every name.
         Data.txtface = Typeface.createFromAsset(getAssets(), Data.FontStyle);
-        this.rcvMoreApp = (RecyclerView) findViewById(R.id.rcvMoreApp);
+        this.rcvMoreApp = findViewById(R.id.rcvMoreApp);
         this.rcvMoreApp.setLayoutManager(new GridLayoutManager(this, 3));
         this.rcvMoreApp.setAdapter(new MoreAppViewAdapter(this, Data.getAllItemList()));
         findViewById(R.id.btnStart).setOnClickListener(new View.OnClickListener() {

@@ -155,7 +155,7 @@ public class EditorTest {
     public void effectPickedWhileAnotherWaitsForItsCacheIsPlayed() throws Exception {
         CreatVideoActivity editor = editorWithPhoto();
         final View preview = editor.findViewById(R.id.imgAnimation);
-        RecyclerView strip = (RecyclerView) editor.findViewById(R.id.rcvThumbEffect);
+        RecyclerView strip = editor.findViewById(R.id.rcvThumbEffect);
         strip.getChildAt(0).performClick();
         Host.waitFor(() -> preview.getBackground() != null);
         // Effect 0 is built but its cache is still being written: picking it again waits for the

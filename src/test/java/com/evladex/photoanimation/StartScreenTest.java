@@ -41,7 +41,7 @@ public class StartScreenTest {
     @Test
     public void tappedEntryOpensItsStoreAddress() throws Exception {
         Activity start = Host.launch();
-        RecyclerView list = (RecyclerView) start.findViewById(R.id.rcvMoreApp);
+        RecyclerView list = start.findViewById(R.id.rcvMoreApp);
         list.getChildAt(1).performClick();
         Intent opened = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

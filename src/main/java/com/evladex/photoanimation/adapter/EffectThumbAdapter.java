@@ -52,7 +52,7 @@ public class EffectThumbAdapter extends RecyclerView.Adapter<EffectThumbAdapter.
 
         ThumbViewHolder(View itemView) {
             super(itemView);
-            imgThumb = (ImageView) itemView.findViewById(R.id.imgThumb);
+            imgThumb = itemView.findViewById(R.id.imgThumb);
         }
     }
 
