@@ -1,5 +1,6 @@
 package com.evladex.photoanimation;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -23,11 +24,10 @@ public class Data {
      */
     public static Typeface txtface;
     /**
-     * -65536 is 0xFFFF0000 as a signed Android ARGB int: alpha 0xFF, red 0xFF, green 0x00, blue
-     * 0x00, so the starting colour is opaque red. A value written as a hex literal must keep the
-     * 0xFF alpha byte, or the colour comes out fully transparent.
+     * The starting colour is opaque red. A value written as a hex literal must keep the 0xFF alpha
+     * byte, or the colour comes out fully transparent.
      */
-    public static int color = -65536;
+    public static int color = Color.RED;
     /**
      * Starts at 0, the first index, so a reader that runs before any setPosition call gets the
      * first item.
@@ -295,7 +295,7 @@ public class Data {
     }
 
     /**
-     * Returns the shared colour as a packed ARGB int, red (-65536) until setColor is called.
+     * Returns the shared colour as a packed ARGB int, opaque red until setColor is called.
      */
     public static int getColor() {
         return color;
