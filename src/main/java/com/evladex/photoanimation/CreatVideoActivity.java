@@ -57,7 +57,7 @@ public class CreatVideoActivity extends AppCompatActivity {
     private Dialog dialog;
     private EffectThumbAdapter effectThumbAdapter;
     public FFmpeg fFmpeg;
-    private Handler handler;
+    private Handler saveHandler;
     /**
      * Keyed by effect position as a string. A CustomBitmap(false) entry means the frames were
      * built but not yet cached; CustomBitmap(true) means the cache write finished.
@@ -76,8 +76,8 @@ public class CreatVideoActivity extends AppCompatActivity {
      * -1 means no effect has been picked yet; saveVideo() only shows a message in that case.
      */
     private int effectSelected = -1;
-    private Handler handler1 = new Handler();
-    private boolean isDangCho = false;
+    private Handler replayHandler = new Handler();
+    private boolean isWaiting = false;
 
     private AdView mBannerAd;
     private InterstitialAd mInterstitialAd;
@@ -157,7 +157,7 @@ public class CreatVideoActivity extends AppCompatActivity {
      * Horizontal thumbnail strip.
      */
     private void findViews() {
-        this.handler = new Handler();
+        this.saveHandler = new Handler();
         this.dialog = DialogUtils.dialogLoading(this);
         this.fFmpeg = FFmpeg.getInstance(this);
         this.hashMapAnimation = new HashMap<>();
@@ -365,7 +365,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         if (this.hashMapAnimation.containsKey(position + "") && this.hashMapAnimation.get(position + "").isSave()) {
             try {
                 // Drops any pending poll so a second cache read is not started for the same pick.
-                this.handler1.removeCallbacks(this.runnable1);
+                this.replayHandler.removeCallbacks(this.replayRunnable);
                 new GetBitMapFromCacheTask(this, position, new GetBitMapFromCacheTask.onGetBitMapCacheListener() {
                     public void onSuccess(ArrayList<Bitmap> list) {
                         CreatVideoActivity.this.playAnimation(list);
@@ -388,7 +388,7 @@ public class CreatVideoActivity extends AppCompatActivity {
             }
         }
         // The frames are not cached yet; check again shortly.
-        this.handler1.postDelayed(this.runnable1, 200);
+        this.replayHandler.postDelayed(this.replayRunnable, 200);
     }
 
     /**
@@ -450,8 +450,8 @@ public class CreatVideoActivity extends AppCompatActivity {
                 }
                 // A save is starting, so the pending retry is cancelled and the retry state is
                 // reset for the next save.
-                this.handler.removeCallbacks(this.runnable);
-                this.isDangCho = false;
+                this.saveHandler.removeCallbacks(this.saveRunnable);
+                this.isWaiting = false;
                 Toast.makeText(this, "Wait...Video saving in progress !", Toast.LENGTH_SHORT).show();
                 new SaveVideoTask(this, this.effectSelected, new SaveVideoTask.onSaveListBitmapListener() {
                     public void onSuccess() {
@@ -467,9 +467,9 @@ public class CreatVideoActivity extends AppCompatActivity {
                 e4.printStackTrace();
                 return;
             }
-        } else if (this.isDangCho) {
+        } else if (this.isWaiting) {
             try {
-                this.handler.postDelayed(this.runnable, 200);
+                this.saveHandler.postDelayed(this.saveRunnable, 200);
                 return;
             } catch (Exception e6) {
                 e6.printStackTrace();
@@ -478,7 +478,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         } else {
             try {
                 this.dialog.show();
-                this.handler.postDelayed(this.runnable, 200);
+                this.saveHandler.postDelayed(this.saveRunnable, 200);
                 return;
             } catch (Exception e7) {
                 e7.printStackTrace();
@@ -489,15 +489,15 @@ public class CreatVideoActivity extends AppCompatActivity {
     }
 
     // Retries saving until the frames of the selected effect are built and cached.
-    private Runnable runnable = new Runnable() {
+    private Runnable saveRunnable = new Runnable() {
         public void run() {
             CreatVideoActivity.this.saveVideo();
             // Set after saveVideo() returns, so the call that may start the save still runs the
             // first-wait branch logic.
-            CreatVideoActivity.this.isDangCho = true;
+            CreatVideoActivity.this.isWaiting = true;
         }
     };
-    private Runnable runnable1 = new Runnable() {
+    private Runnable replayRunnable = new Runnable() {
         public void run() {
             CreatVideoActivity.this.setOverSaved(CreatVideoActivity.this.effectSelected);
         }
