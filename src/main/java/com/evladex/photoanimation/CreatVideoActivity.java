@@ -94,8 +94,7 @@ public class CreatVideoActivity extends AppCompatActivity {
         // The banner is requested either way; it is only made visible if a network was present
         // when the activity was created.
         mBannerAd = findViewById(R.id.banner_AdView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mBannerAd.loadAd(adRequest);
+        mBannerAd.loadAd(new AdRequest.Builder().build());
         if (isOnline()) {
             mBannerAd.setVisibility(View.VISIBLE);
         } else {
@@ -124,8 +123,7 @@ public class CreatVideoActivity extends AppCompatActivity {
      */
     private void LoadInterstitial() {
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
