@@ -36,8 +36,7 @@ public class GetBitMapFromCacheTask extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        File mediaStorageDir = new File(context.getExternalCacheDir().getAbsolutePath()
-                + File.separator+ "/PhotoAnimator/"+position);
+        File mediaStorageDir = SaveImageCacheTask.getCacheFolder(context, position);
         File[] listFile = mediaStorageDir.listFiles();
         // A folder that is gone gives no files, and so an empty list, instead of null.
         if (listFile == null) {

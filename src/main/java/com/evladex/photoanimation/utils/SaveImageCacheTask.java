@@ -29,6 +29,14 @@ public class SaveImageCacheTask extends AsyncTask<Void, Void, Void> {
         this.listener = listener;
     }
 
+    /**
+     * Where one effect's frames are cached, for GetBitMapFromCacheTask and SaveVideoTask to read.
+     */
+    public static File getCacheFolder(Context context, int position) {
+        return new File(context.getExternalCacheDir().getAbsolutePath()
+                + File.separator + "PhotoAnimator" + File.separator + position);
+    }
+
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
@@ -38,8 +46,7 @@ public class SaveImageCacheTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        File mediaStorageDir = new File(context.getExternalCacheDir().getAbsolutePath()
-                + File.separator + "PhotoAnimator" + File.separator + position);
+        File mediaStorageDir = getCacheFolder(context, position);
         mediaStorageDir.mkdirs();
         for (int i = 0; i < listBm.size(); i++) {
             File file = new File(mediaStorageDir, String.format(Locale.US, "%03d.png", i));

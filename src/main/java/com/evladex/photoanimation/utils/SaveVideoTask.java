@@ -47,8 +47,7 @@ public class SaveVideoTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         File folder = getVideoFolder(context);
         folder.mkdirs();
-        String frames = context.getExternalCacheDir().getAbsolutePath()
-                + File.separator + "PhotoAnimator" + File.separator + position + File.separator + "%03d.png";
+        String frames = new File(SaveImageCacheTask.getCacheFolder(context, position), "%03d.png").getAbsolutePath();
         File video = new File(folder, "PhotoAnimator_" + System.currentTimeMillis() + ".mp4");
         String[] cmd = {"-y", "-framerate", "30", "-i", frames, "-pix_fmt", "yuv420p", video.getAbsolutePath()};
         fFmpeg.execute(cmd, new ExecuteBinaryResponseHandler() {
